@@ -1,0 +1,4 @@
+package eu.cyvevan.matyibase;
+
+public class MatyiHelp {
+}
