@@ -115,7 +115,11 @@ public class PuzzlePack extends Activity {
 
 	void openGooglePlayJalvato() {
 		Intent market_intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id="+grl_package));
-		startActivity(market_intent); 
+		try {
+			startActivity(market_intent); 
+		} catch (ActivityNotFoundException e) {
+			e.printStackTrace();
+		}
 	}
 	// ----------------------------------------------------------------------------
 

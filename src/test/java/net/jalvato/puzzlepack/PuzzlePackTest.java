@@ -122,5 +122,9 @@ public class PuzzlePackTest {
 		Intent started = shadowOf(activity).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, started.getAction());
 		assertEquals("market://details?id=net.jalvato", started.getDataString());
+		// With no app store to open the page, the tap leaves the info screen up.
+		shadowOf(app).checkActivities(true);
+		activity.findViewById(R.id.puzzlePack_goGooglePlayJalvato).performClick();
+		assertFalse(activity.isFinishing());
 	}
 }
