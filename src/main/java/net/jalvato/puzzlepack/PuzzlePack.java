@@ -110,7 +110,7 @@ public class PuzzlePack extends Activity {
 
 	public void onButtonClick(View w) {
 		if (w.getId()==R.id.puzzlePack_goGooglePlayJalvato) openGooglePlayJalvato(); else
-		Log.e(TAG,"onClickButton("+w+") id:"+w.getId()+" unhandled");
+		Log.e(TAG,"onButtonClick("+w+") id:"+w.getId()+" unhandled");
 	}
 
 	void openGooglePlayJalvato() {
